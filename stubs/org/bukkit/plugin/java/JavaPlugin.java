@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's plugin base class.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.*;
+
+public abstract class JavaPlugin {
+    public abstract void onEnable();
+    public abstract void onDisable();
+    public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+    public Bukkit getServer() { return Bukkit.getServer(); }
+}
