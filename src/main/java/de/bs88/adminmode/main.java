@@ -48,7 +48,8 @@ public class main extends JavaPlugin implements Listener {
                 p.setAllowFlight(true);
                 p.sendMessage(ChatColor.GREEN + "[Adminmode] " + ChatColor.BLUE + "Adminmode is on!");
                 // The task starts at once and repeats every 10 ticks, about twice a second at 20
-                // ticks per second. Only the latest task id is kept.
+                // ticks per second.
+                Bukkit.getScheduler().cancelTask(countdown);
                 countdown = Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
