@@ -47,9 +47,9 @@ public class main extends JavaPlugin implements Listener {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
                 p.setAllowFlight(true);
                 p.sendMessage(ChatColor.GREEN + "[Adminmode] " + ChatColor.BLUE + "Adminmode is on!");
+                Bukkit.getScheduler().cancelTask(countdown);
                 // The task starts at once and repeats every 10 ticks, about twice a second at 20
                 // ticks per second.
-                Bukkit.getScheduler().cancelTask(countdown);
                 countdown = Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
