@@ -4,18 +4,17 @@ package org.bukkit;
 import java.util.*;
 import java.util.concurrent.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-    static final Bukkit server = new Bukkit();
-    final ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
-    final List<Future<?>> tasks = new ArrayList<>();
+    static Bukkit server = new Bukkit();
+    ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
+    List<Future<?>> tasks = new ArrayList<>();
 
     public static Bukkit getServer() { return server; }
     public static Bukkit getScheduler() { return server; }
     public Bukkit getPluginManager() { return this; }
-    public void registerEvents(Listener listener, JavaPlugin plugin) {}
+    public void registerEvents(Object listener, Object plugin) {}
 
     public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.add(pool.scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS));
@@ -27,15 +26,15 @@ public class Bukkit {
     }
 
     public static void main(String[] args) throws Exception {
-        Properties yml = new Properties();
+        var yml = new Properties();
         yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
-        Player player = new Player();
+        var player = new Player();
         player.op = Arrays.asList(args).contains("op");
-        Scanner in = new Scanner(System.in);
+        var in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String[] words = in.nextLine().trim().split("\\s+");
+            var words = in.nextLine().trim().split("\\s+");
             if (!plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length)))
                 player.sendMessage(yml.getProperty("usage"));
         }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit command.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public interface Command { String getName(); }

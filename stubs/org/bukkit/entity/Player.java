@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public class Player implements CommandSender {
     public boolean op, allowFlight;
     public int noDamageTicks, level, foodLevel;
     public double health;
-    public final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
+    public Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
 
     public void sendMessage(String message) { System.out.println(message); }
     public boolean hasPermission(String name) { return op; }

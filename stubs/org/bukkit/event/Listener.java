@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit event listener.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Listener {}

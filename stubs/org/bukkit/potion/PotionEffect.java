@@ -1,8 +1,8 @@
-// Stand-in for a Bukkit potion effect.
+// Bukkit API stand-in.
 package org.bukkit.potion;
 
 public class PotionEffect {
-    final PotionEffectType type;
+    PotionEffectType type;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier) { this.type = type; }
     public PotionEffectType getType() { return type; }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit potion effect types.
+// Bukkit API stand-in.
 package org.bukkit.potion;
 
 public enum PotionEffectType { SPEED }
