@@ -16,7 +16,7 @@ public class Bukkit {
     public Bukkit getPluginManager() { return this; }
     public void registerEvents(Object listener, Object plugin) {}
 
-    public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
+    public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.add(pool.scheduleAtFixedRate(task, delay * 50, period * 50, TimeUnit.MILLISECONDS));
         return tasks.size();
     }

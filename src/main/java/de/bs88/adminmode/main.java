@@ -50,7 +50,7 @@ public class main extends JavaPlugin implements Listener {
                 Bukkit.getScheduler().cancelTask(countdown);
                 // The task starts at once and repeats every 10 ticks, about twice a second at 20
                 // ticks per second.
-                countdown = Bukkit.getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+                countdown = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
                         p.setLevel(500);
