@@ -12,9 +12,13 @@ public class mainTest {
         assert run() && !run("on") && !p.allowFlight;
         p.op = true;
         assert run("on") && run("on") && p.allowFlight && p.effects.containsKey(org.bukkit.potion.PotionEffectType.SPEED);
-        p.level = p.foodLevel = 1;
+        Player a = p;
+        p = new Player();
+        p.op = true;
+        run("on");
+        a.level = a.foodLevel = 1;
         Thread.sleep(1500);
-        assert p.level == 500 && p.foodLevel == 20;
+        assert a.level == 500 && a.foodLevel == 20;
         assert run("off") && !p.allowFlight && p.effects.isEmpty();
         p.level = p.foodLevel = 1;
         Thread.sleep(1500);
