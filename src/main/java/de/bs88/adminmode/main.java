@@ -28,7 +28,7 @@ public class main extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
 
         // This runs before the command name is checked, so any command routed here with no
         // arguments gets this usage message.

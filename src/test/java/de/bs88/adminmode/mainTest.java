@@ -9,7 +9,7 @@ public class mainTest {
     boolean run(String... args) { return plugin.onCommand(p, () -> "adminmode", "adminmode", args); }
 
     public void testUsageOnTwiceAndOff() throws Exception {
-        assert run() && !run("on") && !p.allowFlight;
+        assert run() && !run("on") && !p.allowFlight && !plugin.onCommand(new org.bukkit.command.CommandSender() {}, null, null, null);
         p.op = true;
         assert run("on") && run("on") && p.allowFlight && p.effects.containsKey(org.bukkit.potion.PotionEffectType.SPEED);
         Player a = p;
