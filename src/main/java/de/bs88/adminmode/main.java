@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class main extends JavaPlugin implements Listener {
 
-    java.util.Map<Player, Integer> countdown = new java.util.HashMap<>();
+    java.util.Map<Player, Integer> refillTasks = new java.util.HashMap<>();
 
     @Override
     public void onEnable() {
@@ -47,10 +47,10 @@ public class main extends JavaPlugin implements Listener {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 999999, 5));
                 p.setAllowFlight(true);
                 p.sendMessage(ChatColor.GREEN + "[Adminmode] " + ChatColor.BLUE + "Adminmode is on!");
-                Bukkit.getScheduler().cancelTask(countdown.getOrDefault(p, 0));
+                Bukkit.getScheduler().cancelTask(refillTasks.getOrDefault(p, 0));
                 // The task starts at once and repeats every 10 ticks, about twice a second at 20
                 // ticks per second.
-                countdown.put(p, Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+                refillTasks.put(p, Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     @Override
                     public void run() {
                         p.setLevel(500);
@@ -67,7 +67,7 @@ public class main extends JavaPlugin implements Listener {
                 p.setNoDamageTicks(1);
                 p.setAllowFlight(false);
                 p.sendMessage(ChatColor.GREEN + "[Adminmode] " + ChatColor.BLUE + "Adminmode is off!");
-                Bukkit.getScheduler().cancelTask(countdown.getOrDefault(p, 0));
+                Bukkit.getScheduler().cancelTask(refillTasks.getOrDefault(p, 0));
                 return true;
             }
         }
